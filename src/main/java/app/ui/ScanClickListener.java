@@ -1,0 +1,53 @@
+package app.ui;
+
+import android.content.Intent;
+import android.os.Build;
+import android.view.View;
+
+import com.NB.Image_Restore.MainActivity;
+import com.NB.Image_Restore.restore.scan.Scanner1;
+
+import endicon.IconClickDelegate;
+import permissions.PermissionRequester;
+
+/**
+ * Mode 0 starts a scan from MainActivity. Any other mode passes the click to an IconClickDelegate
+ * target.
+ */
+public final class ScanClickListener implements View.OnClickListener {
+    public final int mode;
+    public final Object target;
+
+    public ScanClickListener(int mode, Object target) {
+        this.mode = mode;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.mode) {
+            case 0:
+                MainActivity act = (MainActivity) this.target;
+                int i = MainActivity.REQUEST_CODE;
+                act.getClass();
+                // Old devices scan directly; newer ones ask for media/storage permissions first
+                if (Build.VERSION.SDK_INT <= 21) {
+                    act.startActivity(new Intent(act, Scanner1.class));
+                    return;
+                } else if (Build.VERSION.SDK_INT >= 33) {
+                    // API 33 and up request the media read permissions along with the legacy
+                    // storage ones, all under request code 101.
+                    PermissionRequester.requestPermissions(act, new String[]{"android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"}, 101);
+                    return;
+                } else {
+                    // API 22 to 32 use the activity's own permission list, and the result comes
+                    // back under the same code 101.
+                    PermissionRequester.requestPermissions(act, act.permissions, 101);
+                    return;
+                }
+            default:
+                ((IconClickDelegate) this.target).onIconClick();
+                return;
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.Toast;
+
+import com.NB.Image_Restore.MainActivity;
+import com.NB.Image_Restore.R;
+import com.NB.Image_Restore.photo.Show_Img;
+import cache.RestoreCache;
+
+public final class ShowImagesClickListener implements View.OnClickListener {
+    public final MainActivity activity;
+
+    public ShowImagesClickListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = MainActivity.REQUEST_CODE;
+        MainActivity act = this.activity;
+        act.getClass();
+        // An empty image cache shows a toast instead of opening Show_Img. The 1 given to makeText
+        // is Toast.LENGTH_LONG.
+        if (RestoreCache.images.size() != 0) {
+            act.startActivity(new Intent(act.getApplicationContext(), Show_Img.class));
+        } else {
+            Toast.makeText(act, R.string.restore_s2, 1).show();
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.Toast;
+
+import com.NB.Image_Restore.MainActivity;
+import com.NB.Image_Restore.R;
+import com.NB.Image_Restore.photo.Show_Vid;
+import cache.RestoreCache;
+
+public final class ShowVideosClickListener implements View.OnClickListener {
+    public final MainActivity activity;
+
+    public ShowVideosClickListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = MainActivity.REQUEST_CODE;
+        MainActivity act = this.activity;
+        act.getClass();
+        // An empty video cache shows a toast instead of opening Show_Vid. The 1 given to makeText
+        // is Toast.LENGTH_LONG.
+        if (RestoreCache.videos.size() != 0) {
+            act.startActivity(new Intent(act.getApplicationContext(), Show_Vid.class));
+        } else {
+            Toast.makeText(act, R.string.restore_s2, 1).show();
+        }
+    }
+}

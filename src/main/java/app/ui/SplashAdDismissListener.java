@@ -1,0 +1,14 @@
+package app.ui;
+
+import com.NB.Image_Restore.Splash;
+
+import adinit.InitListener;
+import interstitial.AdInterstitial;
+
+public final class SplashAdDismissListener implements InitListener {
+    @Override
+    final public void onComplete() {
+        // Only copies the static interstitial into a local and has no other effect.
+        AdInterstitial adInterstitial = Splash.interstitialAd;
+    }
+}
