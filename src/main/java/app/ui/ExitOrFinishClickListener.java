@@ -5,7 +5,7 @@ import android.view.View;
 import com.NB.Image_Restore.MainActivity;
 import com.NB.Image_Restore.photo.Show_Vid;
 
-import activity.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Mode 0 calls MainActivity.actExit, and any other mode finishes a Show_Vid screen. The target
@@ -13,9 +13,9 @@ import activity.CompatActivity;
  */
 public final class ExitOrFinishClickListener implements View.OnClickListener {
     public final int mode;
-    public final CompatActivity target;
+    public final AppCompatActivity target;
 
-    public ExitOrFinishClickListener(CompatActivity target, int mode) {
+    public ExitOrFinishClickListener(AppCompatActivity target, int mode) {
         this.mode = mode;
         this.target = target;
     }

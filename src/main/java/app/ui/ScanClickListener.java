@@ -4,11 +4,12 @@ import android.content.Intent;
 import android.os.Build;
 import android.view.View;
 
+import androidx.core.app.ActivityCompat;
+
 import com.NB.Image_Restore.MainActivity;
 import com.NB.Image_Restore.restore.scan.Scanner1;
 
 import endicon.IconClickDelegate;
-import permissions.PermissionRequester;
 
 /**
  * Mode 0 starts a scan from MainActivity. Any other mode passes the click to an IconClickDelegate
@@ -37,12 +38,12 @@ public final class ScanClickListener implements View.OnClickListener {
                 } else if (Build.VERSION.SDK_INT >= 33) {
                     // API 33 and up request the media read permissions along with the legacy
                     // storage ones, all under request code 101.
-                    PermissionRequester.requestPermissions(act, new String[]{"android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"}, 101);
+                    ActivityCompat.requestPermissions(act, new String[]{"android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"}, 101);
                     return;
                 } else {
                     // API 22 to 32 use the activity's own permission list, and the result comes
                     // back under the same code 101.
-                    PermissionRequester.requestPermissions(act, act.permissions, 101);
+                    ActivityCompat.requestPermissions(act, act.permissions, 101);
                     return;
                 }
             default:

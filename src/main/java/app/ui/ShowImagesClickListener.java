@@ -7,7 +7,8 @@ import android.widget.Toast;
 import com.NB.Image_Restore.MainActivity;
 import com.NB.Image_Restore.R;
 import com.NB.Image_Restore.photo.Show_Img;
-import cache.RestoreCache;
+
+import storage.RestoreCache;
 
 public final class ShowImagesClickListener implements View.OnClickListener {
     public final MainActivity activity;
@@ -23,7 +24,7 @@ public final class ShowImagesClickListener implements View.OnClickListener {
         act.getClass();
         // An empty image cache shows a toast instead of opening Show_Img. The 1 given to makeText
         // is Toast.LENGTH_LONG.
-        if (RestoreCache.images.size() != 0) {
+        if (RestoreCache.imageGroups.size() != 0) {
             act.startActivity(new Intent(act.getApplicationContext(), Show_Img.class));
         } else {
             Toast.makeText(act, R.string.restore_s2, 1).show();

@@ -7,7 +7,8 @@ import android.widget.Toast;
 import com.NB.Image_Restore.MainActivity;
 import com.NB.Image_Restore.R;
 import com.NB.Image_Restore.photo.Show_Vid;
-import cache.RestoreCache;
+
+import storage.RestoreCache;
 
 public final class ShowVideosClickListener implements View.OnClickListener {
     public final MainActivity activity;
@@ -23,7 +24,7 @@ public final class ShowVideosClickListener implements View.OnClickListener {
         act.getClass();
         // An empty video cache shows a toast instead of opening Show_Vid. The 1 given to makeText
         // is Toast.LENGTH_LONG.
-        if (RestoreCache.videos.size() != 0) {
+        if (RestoreCache.videoGroups.size() != 0) {
             act.startActivity(new Intent(act.getApplicationContext(), Show_Vid.class));
         } else {
             Toast.makeText(act, R.string.restore_s2, 1).show();

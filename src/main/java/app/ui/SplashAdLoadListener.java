@@ -5,7 +5,7 @@ import android.util.Log;
 import com.NB.Image_Restore.Splash;
 
 import adcore.AdError;
-import interstitial.AdInterstitial;
+import interstitial.InterstitialAd;
 import interstitial.LoadCallback;
 
 public final class SplashAdLoadListener extends LoadCallback {
@@ -20,7 +20,7 @@ public final class SplashAdLoadListener extends LoadCallback {
 
     @Override
     final public void onLoaded(Object object) {
-        AdInterstitial interstitialAd = (AdInterstitial) object;
+        InterstitialAd interstitialAd = (InterstitialAd) object;
         Splash.interstitialAd = interstitialAd;
         Log.i("Splash_Main", "onAdLoaded");
         // Each loaded ad gets its own FullScreenAdCallback, which clears the slot again once the

@@ -56,19 +56,22 @@ import app.ui.ScanClickListener;
 import app.ui.ShowImagesClickListener;
 import app.ui.ShowVideosClickListener;
 
-import cache.RestoreCache;
-
 import interstitial.InterstitialAd;
 
 import java.util.Objects;
 
 import nativead.LoadedNativeAd;
 
+import storage.RestoreCache;
+
 /**
  * Home screen. It shows the interstitial loaded by Splash, shows the recovered image and video
  * counts, and loads a native ad into a placeholder each time the activity resumes.
  */
 public class MainActivity extends AppCompatActivity {
+
+    /** The request code of the scan's permission request. */
+    public static final int REQUEST_CODE = 101;
 
     public Button option5Button;
     public TextView nbImgCountText;

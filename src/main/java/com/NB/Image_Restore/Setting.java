@@ -20,6 +20,7 @@ import app.ui.RateAppClickListener;
 import app.ui.RecoveryNavListener;
 
 public class Setting extends AppCompatActivity {
+   public static int unusedFlag;
    public PreferencesHelper preferences;
 
    /**

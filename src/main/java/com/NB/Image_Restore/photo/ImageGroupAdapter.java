@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -46,7 +47,7 @@ public final class ImageGroupAdapter extends RecyclerView.Adapter<RecyclerView.V
     }
 
     @Override
-    public final RecyclerView.ViewHolder e(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView attaches the row itself.
         View view = LayoutInflater
                 .from(parent.getContext())
@@ -71,13 +72,14 @@ public final class ImageGroupAdapter extends RecyclerView.Adapter<RecyclerView.V
         // another group.
         ItemAdapter groupAdapter = new ItemAdapter(context, images);
         LinearLayoutManager layoutManager = new LinearLayoutManager(
+                context,
                 LinearLayoutManager.HORIZONTAL,
                 true);
-        layoutManager.d1(true);
-        layoutManager.c1(true);
+        layoutManager.setReverseLayout(true);
+        layoutManager.setStackFromEnd(true);
         groupHolder.imageList.setLayoutManager(layoutManager);
         groupHolder.imageList.setHasFixedSize(true);
-        groupHolder.imageList.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.HORIZONTAL, true));
+        groupHolder.imageList.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, true));
         groupHolder.imageList.setAdapter(groupAdapter);
     }
 

@@ -31,7 +31,7 @@ public class Show_Img extends AppCompatActivity implements ImageGroupAdapter.OnG
         imageList = (RecyclerView) findViewById(R.id.list_tof);
         Toolbar toolbar = (Toolbar) findViewById(R.id.bar1);
         getDelegate().setSupportActionBar(toolbar);
-        imageList.setLayoutManager(new GridLayoutManager(1));
+        imageList.setLayoutManager(new GridLayoutManager(this, 1));
         imageList.setItemAnimator(new DefaultItemAnimator());
         // The adapter keeps RestoreCache.imageGroups by reference, so it shows whatever that
         // shared list holds.
@@ -45,7 +45,7 @@ public class Show_Img extends AppCompatActivity implements ImageGroupAdapter.OnG
             if (Splash.interstitialAd != null) {
                 // The ad is shown only when one was loaded. Either way, home then closes this
                 // screen.
-                Splash.interstitialAd.e(Show_Img.this);
+                Splash.interstitialAd.show(Show_Img.this);
             } else {
                 Log.d("TAG", "Ad did not load error");
         }

@@ -38,7 +38,7 @@ public class Show_Vid extends AppCompatActivity implements VideoGroupAdapter.OnV
         getDelegate().setSupportActionBar(toolbar);
         recyclerView = findViewById(R.id.list_tof);
         toolbar = (Toolbar) findViewById(R.id.bar1);
-        recyclerView.setLayoutManager(new GridLayoutManager(1));
+        recyclerView.setLayoutManager(new GridLayoutManager(this, 1));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // Set after setSupportActionBar, so navigation clicks reach this listener instead of the
         // one the action bar installed.
@@ -57,7 +57,7 @@ public class Show_Vid extends AppCompatActivity implements VideoGroupAdapter.OnV
             if (Splash.interstitialAd != null) {
                 // The ad is shown only when one was loaded. Either way, home then closes this
                 // screen.
-                Splash.interstitialAd.e(Show_Vid.this);
+                Splash.interstitialAd.show(Show_Vid.this);
             } else {
                 Log.d("TAG", "Ad did not load error");
         }

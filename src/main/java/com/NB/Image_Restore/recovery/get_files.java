@@ -3,9 +3,9 @@ package com.NB.Image_Restore.recovery;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.q;
+import androidx.appcompat.widget.AppCompatImageView;
 
-public class get_files extends q {
+public class get_files extends AppCompatImageView {
     public get_files(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
     }

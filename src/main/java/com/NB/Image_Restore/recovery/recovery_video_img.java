@@ -57,7 +57,7 @@ public class recovery_video_img extends AppCompatActivity {
         getDelegate().setSupportActionBar(toolbar);
         recyclerView = findViewById(R.id.list_tof);
         toolbar = (Toolbar) findViewById(R.id.bar1);
-        recyclerView.setLayoutManager(new GridLayoutManager(3));
+        recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         toolbar.setNavigationOnClickListener(
                 new RecoveryNavListener(
@@ -99,7 +99,7 @@ public class recovery_video_img extends AppCompatActivity {
 
     @Override public final void onBackPressed() {
         if (Splash.interstitialAd != null) {
-            Splash.interstitialAd.e(this);
+            Splash.interstitialAd.show(this);
         } else {
             Log.d("TAG", "Ad did not load error");
         }
@@ -118,7 +118,7 @@ public class recovery_video_img extends AppCompatActivity {
 
         if (id == android.R.id.home) {
             if (Splash.interstitialAd != null) {
-                Splash.interstitialAd.e(recovery_video_img.this);
+                Splash.interstitialAd.show(recovery_video_img.this);
             } else {
                 Log.d("TAG", "Ad did not load error");
             }

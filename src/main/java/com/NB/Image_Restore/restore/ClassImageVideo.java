@@ -57,7 +57,7 @@ public class ClassImageVideo extends AppCompatActivity {
         getDelegate().setSupportActionBar(toolbar);
         recyclerView = (RecyclerView) findViewById(R.id.list_tof);
         toolbar = (Toolbar) findViewById(R.id.bar1);
-        recyclerView.setLayoutManager(new GridLayoutManager(3));
+        recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         toolbar.setNavigationOnClickListener(new BackNavListener(this));
         // Without the extra, group 0 is used.
@@ -102,7 +102,7 @@ public class ClassImageVideo extends AppCompatActivity {
 
     @Override public final void onBackPressed() {
         if (Splash.interstitialAd != null) {
-            Splash.interstitialAd.e(this);
+            Splash.interstitialAd.show(this);
         } else {
             Log.d("TAG", "Ad did not load error");
         }
@@ -121,7 +121,7 @@ public class ClassImageVideo extends AppCompatActivity {
 
         if (id == android.R.id.home) {
             if (Splash.interstitialAd != null) {
-                Splash.interstitialAd.e(ClassImageVideo.this);
+                Splash.interstitialAd.show(ClassImageVideo.this);
             } else {
                 Log.d("TAG", "Ad did not load error");
             }

@@ -17,7 +17,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.recyclerview.widget.n_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.NB.Image_Restore.MainActivity;
 import com.NB.Image_Restore.R;
@@ -34,22 +34,23 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import j4.a_2;
+import files.ImageItem;
 
-import s2.ImageGroup;
+import interstitial.InterstitialAd;
 
-import t2.RecoveryItem;
+import images.ImageGroup;
+
+import adapters.RecoveryItem;
 
 import u2.VideoGroupCache;
 
 import v2.BannerAdListener;
 import v2.ImageGroupComparator;
-import v2.ImageItem;
 import v2.ImageItemComparator;
 import v2.VideoItemComparator;
 
-import w2.RestoreCache;
-import w2.StorageDirs;
+import storage.RestoreCache;
+import storage.StorageDirs;
 
 import x3.j_2;
 import x3.o;
@@ -58,7 +59,7 @@ import x3.o;
  * Activity that fills the static lists in RestoreCache with image and video groups found on
  * storage, then opens MainActivity.
  */
-public class Scanner1 extends h.g {
+public class Scanner1 extends AppCompatActivity {
     public static final int ZERO = 0x0;
     public TextView t1, t2, t3;
     public FrameLayout frameLayout;
@@ -241,9 +242,9 @@ public class Scanner1 extends h.g {
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent);
 
-            a_2 interstitialAd = Splash.interstitialAd;
+            InterstitialAd interstitialAd = Splash.interstitialAd;
             if (interstitialAd != null) {
-                interstitialAd.e(Scanner1.this);
+                interstitialAd.show(Scanner1.this);
             } else Log.d("TAG", "Ad did not load error");
         }
 
@@ -369,7 +370,7 @@ public class Scanner1 extends h.g {
                                 long lastModified = imageFile.lastModified();
                                 arrayList.add(new ImageItem(lastModified, parseInt, filePath));
                                 this.imagesFound++;
-                                publishProgress(new String[]{n_2.e(new StringBuilder(), this.imagesFound, ".img")});
+                                publishProgress(new String[]{this.imagesFound + ".img"});
                             }
                         } else if (file.getPath().endsWith(".mkv") || file.getPath().endsWith(".mp4")) {
                             File videoFile = new File(file.getPath());
@@ -378,11 +379,9 @@ public class Scanner1 extends h.g {
                             String filePath = videoFile.getPath();
                             long lastModified = videoFile.lastModified();
                             arrayList.add(new RecoveryItem(lastModified, parseLong, filePath));
-                            // The value published is the count before this video, so the first
-                            // video reports 0. Images publish after incrementing.
-                            int i = this.videosFound;
-                            this.videosFound = i + 1;
-                            publishProgress(new String[]{n_2.e(new StringBuilder(), i, ".video")});
+                            // Like images, the count published includes this video.
+                            this.videosFound++;
+                            publishProgress(new String[]{this.videosFound + ".video"});
                         }
                     }
                 }

@@ -1,0 +1,7 @@
+package v2;
+
+/**
+ * Videos in the same order as images: newest first.
+ */
+public final class VideoItemComparator extends ImageItemComparator {
+}
