@@ -1,13 +1,12 @@
 package app.transcode;
 
-import b3.x_2;
-
-import z2.h_2;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Turns a Z resource into an R resource; results may be null.
  */
-public interface ResourceTranscoder<Z, R> {
+public interface ResourceTranscoder<Z, R> extends com.bumptech.glide.load.resource.transcode.ResourceTranscoder<Z, R> {
 
-    x_2<R> transcode(x_2<Z> resource, h_2 options);
+    Resource<R> transcode(Resource<Z> resource, Options options);
 }

@@ -5,8 +5,9 @@ import android.os.Bundle;
 import android.util.Base64;
 import android.util.JsonWriter;
 
-import b3.x_2;
-
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.bitmap.LazyBitmapDrawableResource;
 import com.google.android.gms.internal.ads.ae0;
 import com.google.android.gms.internal.ads.aj0;
 import com.google.android.gms.internal.ads.b81;
@@ -68,8 +69,6 @@ import java.util.Map;
 import java.util.Set;
 
 import org.json.JSONObject;
-
-import z2.h_2;
 
 /**
  * One holder whose type tag decides how value is cast in each interface method; calling a method
@@ -258,12 +257,12 @@ public final class TaggedValueHolder implements ResourceTranscoder, k_2, tb, bk1
     }
 
     @Override
-    public final x_2 transcode(x_2 resource, h_2 options) {
+    public final Resource transcode(Resource resource, Options options) {
         Resources resources = (Resources) this.value;
         if (resource == null) {
             return null;
         }
-        return new i3.t_2(resources, resource);
+        return LazyBitmapDrawableResource.obtain(resources, resource);
     }
 
     @Override

@@ -1,5 +1,8 @@
 package app.transcode;
 
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
+import com.bumptech.glide.load.resource.transcode.UnitTranscoder;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -37,7 +40,7 @@ public final class TranscoderRegistry {
     public final synchronized <Z, R> ResourceTranscoder<Z, R> getTranscoder(Class<Z> resourceClass, Class<R> transcodeClass) {
         ResourceTranscoder resourceTranscoder;
         if (transcodeClass.isAssignableFrom(resourceClass)) {
-            return c0.a_2.i;
+            return (ResourceTranscoder<Z, R>) UnitTranscoder.get();
         }
         Iterator iterator = this.transcoders.iterator();
         while (true) {

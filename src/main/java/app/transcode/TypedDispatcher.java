@@ -3,8 +3,11 @@ package app.transcode;
 import android.os.IBinder;
 import android.os.IInterface;
 
-import b3.x_2;
-
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.bytes.BytesResource;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.util.ByteBufferUtil;
 import com.google.android.gms.internal.ads.am0;
 import com.google.android.gms.internal.ads.b30;
 import com.google.android.gms.internal.ads.b7_2;
@@ -69,19 +72,15 @@ import i4.n_2;
 
 import java.io.ByteArrayInputStream;
 import java.lang.reflect.Constructor;
-import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 import java.security.GeneralSecurityException;
 import java.util.Arrays;
-import java.util.concurrent.atomic.AtomicReference;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import r6.l_2;
-
-import z2.h_2;
 
 /**
  * Most methods branch on type, fixed at construction; the no-argument constructor sets 10 and the
@@ -320,7 +319,7 @@ public class TypedDispatcher implements ResourceTranscoder, n_2, w_2, l0_2, n1_2
                 if (iBinder == null) {
                     return null;
                 }
-                queryLocalInterface = iBinder.queryLocalInterface("com.google.android.gms.ads.internal.flags.IFlagRetrieverSupplierProxy");
+                IInterface queryLocalInterface = iBinder.queryLocalInterface("com.google.android.gms.ads.internal.flags.IFlagRetrieverSupplierProxy");
                 if (queryLocalInterface instanceof oq) {
                     return (oq) queryLocalInterface;
                 }
@@ -353,36 +352,19 @@ public class TypedDispatcher implements ResourceTranscoder, n_2, w_2, l0_2, n1_2
     }
 
     @Override
-    public final x_2 transcode(x_2 resource, h_2 options) {
+    public final Resource transcode(Resource resource, Options options) {
 
         Object rem = resource.get();
 
         // Works on a read-only view of the data, so the source buffer's position and limit are
         // left untouched.
-        ByteBuffer byteBuffer = ((m3.c_2) rem).h.a.a.getData().asReadOnlyBuffer();
+        ByteBuffer byteBuffer = ((GifDrawable) rem).getBuffer();
 
-        AtomicReference bufferRef = v3.a_2.a;
-        v3.a_2.b_2 safeArray;
-        if (!byteBuffer.isReadOnly() && byteBuffer.hasArray()) {
-            safeArray = new v3.a_2.b_2(byteBuffer.array(), byteBuffer.arrayOffset(), byteBuffer.limit());
-        } else {
-            safeArray = null;
-        }
+        // A read-only buffer is always copied from index 0 up to the limit into a new array, so
+        // the result shares no storage with the buffer.
+        byte[] bytes = ByteBufferUtil.toBytes(byteBuffer);
 
-        byte[] bytes;
-
-        if (safeArray != null && safeArray.a == 0 && safeArray.c.length == safeArray.b) {
-            bytes = byteBuffer.array();
-        } else {
-            // Copies from index 0 up to the limit into a new array, so the result shares no
-            // storage with the buffer.
-            ByteBuffer asReadOnlyBuffer = byteBuffer.asReadOnlyBuffer();
-            bytes = new byte[asReadOnlyBuffer.limit()];
-            ((Buffer) asReadOnlyBuffer).position(0);
-            asReadOnlyBuffer.get(bytes);
-        }
-
-        return new j3.b_2(bytes);
+        return new BytesResource(bytes);
     }
 
     @Override

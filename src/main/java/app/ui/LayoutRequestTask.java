@@ -17,6 +17,6 @@ public final class LayoutRequestTask implements Runnable {
 
     @Override
     public final void run() {
-        ((TextInputLayout) this.view).k.requestLayout();
+        ((TextInputLayout) this.view).getEditText().requestLayout();
     }
 }

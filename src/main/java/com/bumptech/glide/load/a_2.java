@@ -1,11 +1,11 @@
 package com.bumptech.glide.load;
 
-import c3.b_2;
-
-import i3.v_2;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.util.List;
 
@@ -15,13 +15,13 @@ public final class a_2 {
      * Returns the first result other than -1, trying parsers in list order; returns -1 for a null
      * stream or when no parser matches.
      */
-    public static int a(b_2 pool, InputStream inputStream, List list) throws IOException {
+    public static int a(ArrayPool pool, InputStream inputStream, List list) throws IOException {
         int orientation = -1;
         if (inputStream == null) {
             return -1;
         }
         if (!inputStream.markSupported()) {
-            inputStream = new v_2(inputStream, pool);
+            inputStream = new RecyclableBufferedInputStream(inputStream, pool);
         }
         // Mark up to 5 MB so every parser can read from the start
         inputStream.mark(5242880);
@@ -30,7 +30,7 @@ public final class a_2 {
             ImageHeaderParser imageHeaderParser = (ImageHeaderParser) list.get(i);
             int result;
             try {
-                result = imageHeaderParser.c(inputStream, pool);
+                result = imageHeaderParser.getOrientation(inputStream, pool);
             } finally {
                 // Reset runs even if the parser throws, so the next parser starts at the mark. It
                 // throws IOException if a parser read more than 5242880 bytes past the mark.
@@ -48,12 +48,12 @@ public final class a_2 {
      * Returns the first type other than UNKNOWN, in list order; returns UNKNOWN for a null stream
      * or when no parser matches.
      */
-    public static ImageHeaderParser.ImageType b(b_2 pool, InputStream inputStream, List list) throws IOException {
+    public static ImageHeaderParser.ImageType b(ArrayPool pool, InputStream inputStream, List list) throws IOException {
         if (inputStream == null) {
             return ImageHeaderParser.ImageType.UNKNOWN;
         }
         if (!inputStream.markSupported()) {
-            inputStream = new v_2(inputStream, pool);
+            inputStream = new RecyclableBufferedInputStream(inputStream, pool);
         }
         // Mark up to 5 MB so every parser can read from the start
         inputStream.mark(5242880);
@@ -62,7 +62,7 @@ public final class a_2 {
         for (int i = 0; i < size; i++) {
             ImageHeaderParser imageHeaderParser = (ImageHeaderParser) list.get(i);
             try {
-                type = imageHeaderParser.d(inputStream);
+                type = imageHeaderParser.getType(inputStream);
             } finally {
                 inputStream.reset();
             }
@@ -75,7 +75,7 @@ public final class a_2 {
     }
 
     /**
-     * A buffer needs no mark. v3.a_2.c runs after every parser, including one that throws, before
+     * A buffer needs no mark. It is rewound after every parser, including one that throws, before
      * the next parser tries.
      */
     public static ImageHeaderParser.ImageType c(List<ImageHeaderParser> list, ByteBuffer byteBuffer) throws IOException {
@@ -87,9 +87,9 @@ public final class a_2 {
         for (int i = 0; i < size; i++) {
             ImageHeaderParser imageHeaderParser = list.get(i);
             try {
-                type = imageHeaderParser.a(byteBuffer);
+                type = imageHeaderParser.getType(byteBuffer);
             } finally {
-                v3.a_2.c(byteBuffer);
+                ((Buffer) byteBuffer).position(0);
             }
             if (type != ImageHeaderParser.ImageType.UNKNOWN) {
                 return type;
