@@ -5,14 +5,20 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.os.Looper;
+import android.view.View;
+import android.widget.ImageButton;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
+
+import com.NB.Image_Restore.photo.Show_Img;
 import com.NB.Image_Restore.photo.Show_Vid;
 import com.NB.Image_Restore.restore.scan.Scanner1;
 
@@ -123,6 +129,40 @@ public class HomeTest {
         setting.onBackPressed();
         try {
             assertEquals("de", Locale.getDefault().getLanguage());
+        } finally {
+            Locale.setDefault(before);
+        }
+    }
+
+    /** Taps the toolbar's navigation button as a user does; fails when the toolbar shows none. */
+    static void tapToolbarArrow(Activity activity) {
+        Toolbar toolbar = activity.findViewById(R.id.bar1);
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            View child = toolbar.getChildAt(i);
+            if (child instanceof ImageButton && ((ImageButton) child).getDrawable() == toolbar.getNavigationIcon()
+                    && child.getVisibility() == View.VISIBLE) {
+                child.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no navigation button on " + activity.getClass().getSimpleName());
+    }
+
+    @Test
+    public void toolbarArrowClosesListScreenAndAppliesSettingsLanguage() {
+        Show_Img images = Robolectric.buildActivity(Show_Img.class).setup().visible().get();
+        tapToolbarArrow(images);
+        assertTrue(images.isFinishing());
+
+        Locale before = Locale.getDefault();
+        Setting setting = Robolectric.buildActivity(Setting.class).setup().visible().get();
+        Spinner spinner = setting.findViewById(R.id.spin);
+        spinner.setSelection(Arrays.asList(setting.getResources().getStringArray(R.array.languages)).indexOf("Deutsch"));
+        idle();
+        tapToolbarArrow(setting);
+        try {
+            assertEquals("de", Locale.getDefault().getLanguage());
+            assertTrue(setting.isFinishing());
         } finally {
             Locale.setDefault(before);
         }

@@ -176,7 +176,7 @@ public class RestoreFlowTest {
         assertEquals(grid.getString(R.string.good), ShadowToast.getTextOfLatestToast());
         assertTrue(grid.adapter.getSelectedItems().isEmpty());
 
-        shadowOf(grid).clickMenuItem(android.R.id.home);
+        HomeTest.tapToolbarArrow(grid);
         assertTrue(grid.isFinishing());
     }
 
