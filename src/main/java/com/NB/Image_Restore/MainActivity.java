@@ -2,7 +2,6 @@ package com.NB.Image_Restore;
 
 import android.annotation.SuppressLint;
 import android.app.Dialog;
-import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
@@ -51,6 +50,7 @@ import app.ui.ExitOrFinishClickListener;
 import app.ui.NativeAdLoadedListener;
 import app.ui.OpenGalleryClickListener;
 import app.ui.OpenSettingClickListener;
+import app.ui.RateAppClickListener;
 import app.ui.RateOrRecoveryClickListener;
 import app.ui.ScanClickListener;
 import app.ui.ShowImagesClickListener;
@@ -364,11 +364,7 @@ public class MainActivity extends AppCompatActivity {
      * onBackPressed.
      */
     public void actRate(View view) {
-        try {
-            startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + getPackageName())));
-        } catch (ActivityNotFoundException unused) {
-            startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName())));
-        }
+        new RateAppClickListener(this).onClick(view);
         SharedPreferences prefs = getSharedPreferences("nbico", MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
         editor.putInt("firstt", 5);
