@@ -9,6 +9,8 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 
+import com.NB.Image_Restore.R;
+
 import adapters.RecoveryItem;
 import adapters.RecoveryTaskCallback;
 
@@ -17,9 +19,10 @@ import storage.VideoGroup;
 
 /**
  * The video screen's recovery: copies each chosen video into StorageDirs.restoreDir under its own
- * name, has the media scanner index it, then reports to the callback. It deletes nothing.
+ * name, has the media scanner index it, then reports to the callback, with a message when some
+ * could not be copied. It deletes nothing.
  */
-public final class FileDeleteTask extends AsyncTask<Void, Void, Void> {
+public final class FileDeleteTask extends AsyncTask<Void, Void, String> {
     public final Context context;
     public final ArrayList<RecoveryItem> items;
     public final RecoveryTaskCallback callback;
@@ -31,7 +34,8 @@ public final class FileDeleteTask extends AsyncTask<Void, Void, Void> {
     }
 
     @Override
-    public final Void doInBackground(Void... params) {
+    public final String doInBackground(Void... params) {
+        int failed = 0;
         new File(StorageDirs.restoreDir).mkdirs();
         for (RecoveryItem item : items) {
             File source = new File(item.path);
@@ -41,13 +45,14 @@ public final class FileDeleteTask extends AsyncTask<Void, Void, Void> {
                 new VideoGroup(context, target);
             } catch (IOException e) {
                 e.printStackTrace();
+                failed++;
             }
         }
-        return null;
+        return failed == 0 ? null : context.getString(R.string.failed, failed);
     }
 
     @Override
-    public final void onPostExecute(Void result) {
-        callback.onRecovered();
+    public final void onPostExecute(String failure) {
+        callback.onRecovered(failure);
     }
 }

@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.graphics.drawable.ColorDrawable;
-import android.net.Uri;
 import android.os.Bundle;
 import android.os.RemoteException;
 import android.util.Log;
@@ -245,8 +244,7 @@ public class MainActivity extends AppCompatActivity {
             startActivity(intent);
         }
         else if(id == R.id.action_review){
-            intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName()));
-            startActivity(intent);
+            new RateAppClickListener(this).onClick(null);
         }
         else if(id == R.id.action_howUse){
             Dialog dialog = new Dialog(this);

@@ -51,8 +51,8 @@ public class Setting extends AppCompatActivity {
             languageCode = "in";
             break;
          case "pilipino":
-            // A resource-qualifier form rather than a plain language tag.
-            languageCode = "b+phi";
+            // The language of the b+phi resource qualifier.
+            languageCode = "phi";
             break;
          case "\u4e2d\u6587":
             languageCode = "zh";

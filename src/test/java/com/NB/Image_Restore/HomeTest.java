@@ -9,7 +9,10 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageButton;
@@ -97,6 +100,17 @@ public class HomeTest {
         assertEquals(Setting.class.getName(), started(shadow));
         shadow.clickMenuItem(R.id.action_review);
         assertEquals("market://details?id=com.NB.Image_Restore", started(shadow));
+        // With no store app, review opens the web page.
+        shadowOf(home.getApplication()).checkActivities(true);
+        Intent web = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.NB.Image_Restore"));
+        ResolveInfo browser = new ResolveInfo();
+        browser.activityInfo = new ActivityInfo();
+        browser.activityInfo.packageName = "browser";
+        browser.activityInfo.name = "Browser";
+        shadowOf(home.getPackageManager()).addResolveInfoForIntent(web, browser);
+        shadow.clickMenuItem(R.id.action_review);
+        assertEquals(web.getDataString(), started(shadow));
+        shadowOf(home.getApplication()).checkActivities(false);
         shadow.clickMenuItem(R.id.action_howUse);
         Dialog howTo = ShadowDialog.getLatestDialog();
         assertTrue(howTo.isShowing());
@@ -129,6 +143,12 @@ public class HomeTest {
         setting.onBackPressed();
         try {
             assertEquals("de", Locale.getDefault().getLanguage());
+            Setting filipino = Robolectric.buildActivity(Setting.class).setup().visible().get();
+            ((Spinner) filipino.findViewById(R.id.spin)).setSelection(Arrays.asList(
+                    filipino.getResources().getStringArray(R.array.languages)).indexOf("pilipino"));
+            idle();
+            filipino.onBackPressed();
+            assertEquals("phi", Locale.getDefault().toLanguageTag());
         } finally {
             Locale.setDefault(before);
         }

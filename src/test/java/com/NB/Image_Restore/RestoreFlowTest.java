@@ -124,6 +124,17 @@ public class RestoreFlowTest {
         scanner.onBackPressed();
         assertEquals(scanner.getString(R.string.wait), ShadowToast.getTextOfLatestToast());
         assertFalse(scanner.isFinishing());
+
+        // A folder's own images listed before its subfolder stay in the folder's group.
+        File camera = new File(root, "Camera");
+        File own = image(camera, "own.jpg", 200, 1000L);
+        image(new File(camera, "Sub"), "sub.jpg", 200, 2000L);
+        RestoreCache.imageGroups.clear();
+        scanner.new ScanTask().scanFiles(camera.getPath(), new File[]{own, new File(camera, "Sub")});
+        assertEquals(2, RestoreCache.imageGroups.size());
+        assertEquals("sub.jpg", name(RestoreCache.imageGroups.get(0).items.get(0)));
+        assertEquals("own.jpg", name(RestoreCache.imageGroups.get(1).items.get(0)));
+        assertEquals(camera.lastModified(), RestoreCache.imageGroups.get(1).lastModified);
     }
 
     static ImageGroup group(File... files) {
@@ -176,6 +187,14 @@ public class RestoreFlowTest {
         assertEquals(grid.getString(R.string.good), ShadowToast.getTextOfLatestToast());
         assertTrue(grid.adapter.getSelectedItems().isEmpty());
 
+        // A file gone since the scan is told as a failure, and the selection stays.
+        assertTrue(jpg.delete());
+        cells.findViewHolderForAdapterPosition(0).itemView.performClick();
+        shadowOf(grid).clickMenuItem(R.id.action_restore);
+        idle();
+        assertEquals(grid.getString(R.string.failed, 1), ShadowToast.getTextOfLatestToast());
+        assertEquals(1, grid.adapter.getSelectedItems().size());
+
         HomeTest.tapToolbarArrow(grid);
         assertTrue(grid.isFinishing());
     }
@@ -205,5 +224,12 @@ public class RestoreFlowTest {
         assertTrue(ShadowMediaScannerConnection.getSavedPaths().contains(recovered.getPath()));
         assertEquals(grid.getString(R.string.good), ShadowToast.getTextOfLatestToast());
         assertTrue(grid.adapter.getSelectedItems().isEmpty());
+
+        assertTrue(new File(root, "Movies/second.mkv").delete());
+        list(grid).findViewHolderForAdapterPosition(0).itemView.performClick();
+        shadowOf(grid).clickMenuItem(R.id.action_restore);
+        idle();
+        assertEquals(grid.getString(R.string.failed, 1), ShadowToast.getTextOfLatestToast());
+        assertEquals(1, grid.adapter.getSelectedItems().size());
     }
 }

@@ -79,7 +79,6 @@ public final class ImageGroupAdapter extends RecyclerView.Adapter<RecyclerView.V
         layoutManager.setStackFromEnd(true);
         groupHolder.imageList.setLayoutManager(layoutManager);
         groupHolder.imageList.setHasFixedSize(true);
-        groupHolder.imageList.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, true));
         groupHolder.imageList.setAdapter(groupAdapter);
     }
 

@@ -62,6 +62,7 @@ public final class RestoreTask extends AsyncTask<String, Integer, String> {
         Context context1 = this.context;
         Random random = new Random();
         int idx = 0;
+        int failed = 0;
         while (idx < this.files.size()) {
             File file = new File(this.files.get(idx).path);
             File file2 = new File(StorageDirs.restoreDir);
@@ -83,27 +84,26 @@ public final class RestoreTask extends AsyncTask<String, Integer, String> {
                 if (!file3.exists()) {
                     file2.mkdirs();
                 }
-                FileChannel channel = new FileInputStream(file).getChannel();
-                FileChannel channel2 = new FileOutputStream(file3).getChannel();
-                channel.transferTo(0L, channel.size(), channel2);
-                channel.close();
-                if (channel2 != null) {
-                    channel2.close();
+                try (FileChannel channel = new FileInputStream(file).getChannel();
+                     FileChannel channel2 = new FileOutputStream(file3).getChannel()) {
+                    channel.transferTo(0L, channel.size(), channel2);
                 }
                 // The media scanner broadcast lets gallery apps index the copied file.
                 Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
                 intent.setData(Uri.fromFile(file3));
                 context1.sendBroadcast(intent);
                 new VideoGroup(context1, file3);
-                // Progress counts finished files from 1. A failing file only prints its stack
-                // trace, and the loop goes on without publishing.
+                // Progress counts finished files from 1. A failing file prints its stack trace and
+                // is counted, and the loop goes on without publishing.
                 publishProgress(idx + 1);
             } catch (Exception e) {
                 e.printStackTrace();
+                failed++;
             }
             idx++;
         }
-        return null;
+        // null when every file was restored, else the message telling how many were not.
+        return failed == 0 ? null : context1.getString(R.string.failed, failed);
     }
 
     @Override
@@ -130,6 +130,11 @@ public final class RestoreTask extends AsyncTask<String, Integer, String> {
             // other type throws ClassCastException here.
             ClassImageVideo activity = (ClassImageVideo) ((RestoreCallback) listener).activity;
             int defaultPosition = ClassImageVideo.DEFAULT_POSITION;
+            if (s != null) {
+                // Some files were not restored: says so and keeps the selection.
+                Toast.makeText(activity, s, Toast.LENGTH_LONG).show();
+                return;
+            }
             Toast.makeText(activity, R.string.good, Toast.LENGTH_SHORT).show();
             // Clears the activity's selection so restored items no longer show as selected.
             activity.adapter.clearSelection();

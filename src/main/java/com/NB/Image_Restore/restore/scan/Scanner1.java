@@ -115,8 +115,8 @@ public class Scanner1 extends AppCompatActivity {
         new ScanTask().execute(new String[0]);
 
         t3 = (TextView) findViewById(R.id.tv3);
-        // This runnable reposts itself every 1000 ms and nothing removes it; count cycles 1, 2, 3
-        // and then resets to 0.
+        // This runnable reposts itself every 1000 ms until the activity is destroyed; count cycles
+        // 1, 2, 3 and then resets to 0.
         final Handler handler = new Handler();
         handler.postDelayed(new Runnable() {
             public int count = 0;
@@ -130,7 +130,9 @@ public class Scanner1 extends AppCompatActivity {
                 if (count == 3) {
                     count = 0;
                 }
-                handler.postDelayed(this, 1000);
+                if (!isDestroyed()) {
+                    handler.postDelayed(this, 1000);
+                }
             }
         }, 1000);
     }
@@ -296,12 +298,13 @@ public class Scanner1 extends AppCompatActivity {
                 try {
                     // Reached only when no removable volume was found. Any failure leaves output
                     // empty or partial, and an empty output adds no roots.
-                    Process process = new ProcessBuilder().command("mount | grep /dev/block/vold").redirectErrorStream(true).start();
+                    Process process = new ProcessBuilder().command("sh", "-c", "mount | grep /dev/block/vold").redirectErrorStream(true).start();
                     process.waitFor();
                     inputStream = process.getInputStream();
                     byte[] buffer = new byte[1024];
-                    while (inputStream.read(buffer) != -1) {
-                        output = output + new String(buffer);
+                    int read;
+                    while ((read = inputStream.read(buffer)) != -1) {
+                        output = output + new String(buffer, 0, read);
                     }
                     inputStream.close();
                 } catch (Exception e) {
@@ -317,9 +320,11 @@ public class Scanner1 extends AppCompatActivity {
                     if (lines.length > 0) {
                         for (String line : lines) {
                             // The third space-separated field is taken as the mount point. A line
-                            // with fewer than three fields throws, and the catch in doInBackground
-                            // then ends the whole scan.
-                            arrayList.add(line.split(" ")[2]);
+                            // with fewer than three fields is skipped.
+                            String[] fields = line.split(" ");
+                            if (fields.length > 2) {
+                                arrayList.add(fields[2]);
+                            }
                         }
                     }
                 }
@@ -342,14 +347,21 @@ public class Scanner1 extends AppCompatActivity {
         }
 
         /**
-         * Walks the tree depth-first. imageFiles and videoFiles are shared by every level, and
-         * each call groups whatever they hold when it ends, then empties them.
+         * Walks the tree depth-first. imageFiles and videoFiles are shared by every level: a
+         * folder's files are set aside while each subfolder is walked, and each call groups
+         * whatever they hold when it ends, then empties them.
          */
         public final void scanFiles(String path, File[] files) {
             if (files != null) {
                 for (File file : files) {
                     if (file.isDirectory()) {
+                        ArrayList<ImageItem> folderImages = new ArrayList<>(Scanner1.this.imageFiles);
+                        ArrayList<RecoveryItem> folderVideos = new ArrayList<>(Scanner1.this.videoFiles);
+                        Scanner1.this.imageFiles.clear();
+                        Scanner1.this.videoFiles.clear();
                         scanFiles(file.getPath(), RestoreCache.listFiles(file.getPath()));
+                        Scanner1.this.imageFiles.addAll(folderImages);
+                        Scanner1.this.videoFiles.addAll(folderVideos);
                     } else {
                         // Only decode the bounds to tell whether the file is an image
                         BitmapFactory.Options options = new BitmapFactory.Options();
