@@ -132,22 +132,24 @@ public class HomeTest {
         assertFalse(home.exitDialog.isShowing());
     }
 
+    /** Opens Setting and picks the spinner entry spelled as given. */
+    static Setting settingWithLanguage(String language) {
+        Setting setting = Robolectric.buildActivity(Setting.class).setup().visible().get();
+        Spinner spinner = setting.findViewById(R.id.spin);
+        spinner.setSelection(Arrays.asList(setting.getResources().getStringArray(R.array.languages)).indexOf(language));
+        idle();
+        return setting;
+    }
+
     @Test
     public void settingsApplyTheChosenLanguageOnBack() {
         Locale before = Locale.getDefault();
-        Setting setting = Robolectric.buildActivity(Setting.class).setup().visible().get();
+        Setting setting = settingWithLanguage("Deutsch");
         assertEquals("1.0", ((TextView) setting.findViewById(R.id.num_vrs)).getText().toString());
-        Spinner spinner = setting.findViewById(R.id.spin);
-        spinner.setSelection(Arrays.asList(setting.getResources().getStringArray(R.array.languages)).indexOf("Deutsch"));
-        idle();
         setting.onBackPressed();
         try {
             assertEquals("de", Locale.getDefault().getLanguage());
-            Setting filipino = Robolectric.buildActivity(Setting.class).setup().visible().get();
-            ((Spinner) filipino.findViewById(R.id.spin)).setSelection(Arrays.asList(
-                    filipino.getResources().getStringArray(R.array.languages)).indexOf("pilipino"));
-            idle();
-            filipino.onBackPressed();
+            settingWithLanguage("pilipino").onBackPressed();
             assertEquals("phi", Locale.getDefault().toLanguageTag());
         } finally {
             Locale.setDefault(before);
@@ -175,10 +177,7 @@ public class HomeTest {
         assertTrue(images.isFinishing());
 
         Locale before = Locale.getDefault();
-        Setting setting = Robolectric.buildActivity(Setting.class).setup().visible().get();
-        Spinner spinner = setting.findViewById(R.id.spin);
-        spinner.setSelection(Arrays.asList(setting.getResources().getStringArray(R.array.languages)).indexOf("Deutsch"));
-        idle();
+        Setting setting = settingWithLanguage("Deutsch");
         tapToolbarArrow(setting);
         try {
             assertEquals("de", Locale.getDefault().getLanguage());
