@@ -30,7 +30,6 @@ import com.google.android.gms.internal.ads.kw0;
 import com.google.android.gms.internal.ads.lk;
 import com.google.android.gms.internal.ads.ln;
 import com.google.android.gms.internal.ads.m40;
-import com.google.android.gms.internal.ads.ph2;
 import com.google.android.gms.internal.ads.pt1;
 import com.google.android.gms.internal.ads.qi2;
 import com.google.android.gms.internal.ads.qm0;
@@ -40,7 +39,6 @@ import com.google.android.gms.internal.ads.sw1;
 import com.google.android.gms.internal.ads.tb;
 import com.google.android.gms.internal.ads.u60;
 import com.google.android.gms.internal.ads.w82;
-import com.google.android.gms.internal.ads.x32;
 import com.google.android.gms.internal.ads.xb;
 import com.google.android.gms.internal.ads.xg1;
 import com.google.android.gms.internal.ads.y32;
@@ -55,7 +53,6 @@ import h4.l1_2;
 
 import i4.g;
 import i4.k_2;
-import i4.l_2;
 
 import java.io.IOException;
 import java.security.SecureRandom;
@@ -80,13 +77,12 @@ public final class TaggedValueHolder implements ResourceTranscoder, k_2, tb, bk1
 
     public final Object value;
 
-    public TaggedValueHolder(int i, Object obj) {
-        this.type = i;
-        this.value = obj;
+    public TaggedValueHolder(int type, Object value) {
+        this.type = type;
+        this.value = value;
     }
 
     public static TaggedValueHolder ofRandomBytes(int length) {
-        x32 randomHolder = y32.a;
         // Draws length bytes from the shared SecureRandom; zero gives an empty holder, a negative
         // length throws NegativeArraySizeException.
         byte[] bytes = new byte[length];
@@ -138,9 +134,8 @@ public final class TaggedValueHolder implements ResourceTranscoder, k_2, tb, bk1
     public final void g_4(Object obj) {
         // Types 7, 9 and 12 have their own targets; every other type falls to the default and must
         // hold a qi2.
-        int i = this.type;
         Object held = this.value;
-        switch (i) {
+        switch (this.type) {
             case 7:
                 ((jl0) obj).W((gi0) held);
                 return;
@@ -152,7 +147,6 @@ public final class TaggedValueHolder implements ResourceTranscoder, k_2, tb, bk1
                 return;
             default:
                 z10 target = (z10) obj;
-                int ignored = ph2.V;
                 target.U(((qi2) held).i.d);
                 return;
         }
@@ -220,7 +214,6 @@ public final class TaggedValueHolder implements ResourceTranscoder, k_2, tb, bk1
         } else {
             adapters = source.c.a(source.i, lookupKey);
         }
-        source.getClass();
         for (Map.Entry entry : (Set<Map.Entry>) adapters.entrySet()) {
             r71 info = (r71) entry.getValue();
             String name = info.a;
@@ -235,7 +228,6 @@ public final class TaggedValueHolder implements ResourceTranscoder, k_2, tb, bk1
 
     @Override
     public final void c(JsonWriter jsonWriter) throws IOException {
-        Object ignored = l_2.b;
         jsonWriter.name("params").beginObject();
         int length = ((byte[]) this.value).length;
         // Flag 0 is Base64.DEFAULT, which inserts line breaks; the digest below is taken over
@@ -270,7 +262,6 @@ public final class TaggedValueHolder implements ResourceTranscoder, k_2, tb, bk1
         aj0 loader = (aj0) this.value;
         ji1 response = (ji1) obj;
         l1_2 handlers = loader.d;
-        handlers.getClass();
         for (ii1 item : (List<ii1>) response.b.j) {
             // A key in h wins over the same key in i; items matching neither are skipped.
             if (((Map) handlers.h).containsKey(item.a)) {

@@ -11,7 +11,6 @@ import com.bumptech.glide.util.ByteBufferUtil;
 import com.google.android.gms.internal.ads.am0;
 import com.google.android.gms.internal.ads.b30;
 import com.google.android.gms.internal.ads.b7_2;
-import com.google.android.gms.internal.ads.bc2;
 import com.google.android.gms.internal.ads.bk1;
 import com.google.android.gms.internal.ads.bx;
 import com.google.android.gms.internal.ads.bz1;
@@ -27,12 +26,10 @@ import com.google.android.gms.internal.ads.gg1;
 import com.google.android.gms.internal.ads.gm0;
 import com.google.android.gms.internal.ads.gx0;
 import com.google.android.gms.internal.ads.h32;
-import com.google.android.gms.internal.ads.hb0;
 import com.google.android.gms.internal.ads.hh0;
 import com.google.android.gms.internal.ads.hn0;
 import com.google.android.gms.internal.ads.ib0;
 import com.google.android.gms.internal.ads.j12;
-import com.google.android.gms.internal.ads.j32;
 import com.google.android.gms.internal.ads.j52;
 import com.google.android.gms.internal.ads.l0_2;
 import com.google.android.gms.internal.ads.l42;
@@ -40,10 +37,8 @@ import com.google.android.gms.internal.ads.m02;
 import com.google.android.gms.internal.ads.m42;
 import com.google.android.gms.internal.ads.mr1;
 import com.google.android.gms.internal.ads.n1_2;
-import com.google.android.gms.internal.ads.n22;
 import com.google.android.gms.internal.ads.n32;
 import com.google.android.gms.internal.ads.n62;
-import com.google.android.gms.internal.ads.o02;
 import com.google.android.gms.internal.ads.oj2;
 import com.google.android.gms.internal.ads.oq;
 import com.google.android.gms.internal.ads.qm0;
@@ -73,9 +68,7 @@ import i4.n_2;
 import java.io.ByteArrayInputStream;
 import java.lang.reflect.Constructor;
 import java.nio.ByteBuffer;
-import java.nio.charset.Charset;
 import java.security.GeneralSecurityException;
-import java.util.Arrays;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -94,12 +87,12 @@ public class TypedDispatcher implements ResourceTranscoder, n_2, w_2, l0_2, n1_2
         this.type = 10;
     }
 
-    public TypedDispatcher(int types) {
-        this.type = types;
+    public TypedDispatcher(int type) {
+        this.type = type;
     }
 
-    public TypedDispatcher(int types, int extra) {
-        this.type = types;
+    public TypedDispatcher(int type, int extra) {
+        this.type = type;
     }
 
     public TypedDispatcher(Object source) {
@@ -108,9 +101,6 @@ public class TypedDispatcher implements ResourceTranscoder, n_2, w_2, l0_2, n1_2
 
     public TypedDispatcher(int[] values) {
         this.type = 4;
-        if (values != null) {
-            int length = Arrays.copyOf(values, values.length).length;
-        }
     }
 
     @Override
@@ -212,8 +202,6 @@ public class TypedDispatcher implements ResourceTranscoder, n_2, w_2, l0_2, n1_2
     @Override
     public final ty1 l(w32 serialization) throws GeneralSecurityException {
 
-        j32 parser = j12.a;
-
         // Only the AesGcmKey type URL is accepted; any other URL throws IllegalArgumentException,
         // not GeneralSecurityException.
         if (serialization.b.L().equals("type.googleapis.com/google.crypto.tink.AesGcmKey")) {
@@ -221,8 +209,6 @@ public class TypedDispatcher implements ResourceTranscoder, n_2, w_2, l0_2, n1_2
             g72 template = serialization.b;
 
             try {
-                y92 emptyRegistry = y92.b;
-                bc2 defaultInstance = bc2.c;
                 n62 parameters = n62.I(template.K(), y92.c);
 
                 // Non-zero versions are rejected before any field is read.
@@ -257,19 +243,15 @@ public class TypedDispatcher implements ResourceTranscoder, n_2, w_2, l0_2, n1_2
 
 
                 t02 key = (t02) input;
-                n22 registry = o02.a;
                 x02 parameters = key.i;
                 String typeUrl = parameters.b;
                 bz1 keyTemplate = parameters.d;
                 ey1 primitive = ry1.a(typeUrl).b();
-                byte[] prefix = m02.c;
                 g72 keyData;
                 try {
                     // The key template is serialized and parsed back as g72; a parse failure is
                     // rethrown as GeneralSecurityException.
                     byte[] serialized = hh0.i(keyTemplate);
-                    y92 emptyRegistry = y92.b;
-                    bc2 defaultInstance = bc2.c;
                     keyData = g72.I(serialized, y92.c);
                 } catch (ya2 e) {
                     throw new GeneralSecurityException(e);
@@ -287,7 +269,6 @@ public class TypedDispatcher implements ResourceTranscoder, n_2, w_2, l0_2, n1_2
     public final Object c(JSONObject object) {
         switch (this.type) {
             case 7:
-                Charset charset = dx.a;
                 // Type 7 hands back the JSON text as bytes in the dx.a charset; other types wrap
                 // the object itself.
                 return new ByteArrayInputStream(object.toString().getBytes(dx.a));
@@ -310,7 +291,7 @@ public class TypedDispatcher implements ResourceTranscoder, n_2, w_2, l0_2, n1_2
                     if (queryLocalInterface instanceof h1_2) {
                         return (h1_2) queryLocalInterface;
                     }
-                    return new h1_2((IBinder) iBinder);
+                    return new h1_2(iBinder);
                 }
                 return null;
             case 6:
@@ -323,10 +304,9 @@ public class TypedDispatcher implements ResourceTranscoder, n_2, w_2, l0_2, n1_2
                 if (queryLocalInterface instanceof oq) {
                     return (oq) queryLocalInterface;
                 }
-                return new oq((IBinder) iBinder);
+                return new oq(iBinder);
             case 8:
                 iBinder = (IBinder) obj;
-                int i = hb0.h;
                 if (iBinder == null) {
                     return null;
                 }

@@ -6,8 +6,6 @@ import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.NB.Image_Restore.Setting;
-
 import endicon.ClearTextDelegate;
 
 /**
@@ -29,7 +27,6 @@ public final class DialogActionClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 AlertDialog dialog = (AlertDialog) this.target;
-                int i = Setting.unusedFlag;
                 dialog.dismiss();
                 return;
             default:

@@ -3,8 +3,6 @@ package app.ui;
 import android.app.Dialog;
 import android.view.View;
 
-import com.NB.Image_Restore.MainActivity;
-
 /**
  * Dismisses the dialog it was given when the view is clicked, so that dialog must not be null.
  */
@@ -17,7 +15,6 @@ public final class DismissDialogClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = MainActivity.REQUEST_CODE;
         this.dialog.dismiss();
     }
 }

@@ -28,7 +28,6 @@ public final class ExitOrFinishClickListener implements View.OnClickListener {
                 return;
             default:
                 Show_Vid act = (Show_Vid) this.target;
-                int i = Show_Vid.DEFAULT_POSITION;
                 act.finish();
                 return;
         }

@@ -18,10 +18,7 @@ public final class NativeAdLoadedListener implements NativeAdHandle.OnLoadedList
     }
     @Override
     public final void onNativeAdLoaded(q00 nativeAd) {
-        FrameLayout adFrame = this.adContainer;
-        int i = MainActivity.REQUEST_CODE;
         MainActivity act = this.activity;
-        act.getClass();
 
         try {
             // The activity is going away: release the ad instead of showing it
@@ -39,8 +36,8 @@ public final class NativeAdLoadedListener implements NativeAdHandle.OnLoadedList
             NativeAdView adView = (NativeAdView) act.getLayoutInflater().inflate(R.layout.ads_small, null);
             MainActivity.populateAdView(nativeAd, adView);
             // Old views are removed first, so the container holds only the newest ad view.
-            adFrame.removeAllViews();
-            adFrame.addView(adView);
+            adContainer.removeAllViews();
+            adContainer.addView(adView);
         } catch (Exception e) {
         }
     }

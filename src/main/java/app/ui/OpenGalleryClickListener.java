@@ -15,9 +15,7 @@ public final class OpenGalleryClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = MainActivity.REQUEST_CODE;
         MainActivity act = this.activity;
-        act.getClass();
         // Hands the internal-storage image collection to whichever app handles ACTION_VIEW. No
         // result comes back to this activity.
         act.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("content://media/internal/images/media")));

@@ -21,8 +21,6 @@ public final class OpenSettingClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MainActivity act = (MainActivity) this.activity;
-        int i = MainActivity.REQUEST_CODE;
-        act.getClass();
         act.startActivity(new Intent(act.getApplicationContext(), Setting.class));
     }
 }

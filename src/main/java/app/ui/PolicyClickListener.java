@@ -33,8 +33,6 @@ public final class PolicyClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 Setting act = (Setting) this.target;
-                int i = Setting.unusedFlag;
-                act.getClass();
                 AlertDialog.Builder builder = new AlertDialog.Builder(act);
                 View dialogView = act.getLayoutInflater().inflate(R.layout.policy_dailog, null);
                 builder.setView(dialogView);
@@ -73,12 +71,13 @@ public final class PolicyClickListener implements View.OnClickListener {
                 picker.D0 = picker.D0 == 1 ? 0 : 1;
                 Context context = picker.O0.getContext();
                 int inputMode = picker.D0;
+                int description;
                 if (inputMode == 1) {
-                    i = R.string.mtrl_picker_toggle_to_calendar_input_mode;
+                    description = R.string.mtrl_picker_toggle_to_calendar_input_mode;
                 } else {
-                    i = R.string.mtrl_picker_toggle_to_text_input_mode;
+                    description = R.string.mtrl_picker_toggle_to_text_input_mode;
                 }
-                picker.O0.setContentDescription(context.getString(i));
+                picker.O0.setContentDescription(context.getString(description));
                 picker.U();
                 return;
 

@@ -28,10 +28,7 @@ public final class PolicyLoaderTask implements Runnable {
     public final void run() {
         String str;
         BufferedReader bufferedReader;
-        StringBuilder builder = this.builder;
-        int i = Setting.unusedFlag;
         Context context = this.activity;
-        context.getClass();
         try {
             bufferedReader = new BufferedReader(new InputStreamReader(context.getAssets().open("policy.txt")));
             while (true) {

@@ -4,8 +4,6 @@ import android.text.Html;
 import android.text.Spanned;
 import android.widget.TextView;
 
-import com.NB.Image_Restore.Setting;
-
 public final class PolicyTextSetterTask implements Runnable {
     public final TextView textView;
     public final StringBuilder builder;
@@ -17,8 +15,6 @@ public final class PolicyTextSetterTask implements Runnable {
 
     @Override
     public final void run() {
-        int i = Setting.unusedFlag;
-        StringBuilder builder = this.builder;
         // Trimmed text is parsed as HTML, so tags in policy.txt format the output. This touches
         // the view, so it must run on the main thread.
         Spanned textSpan = Html.fromHtml(builder.toString().trim());

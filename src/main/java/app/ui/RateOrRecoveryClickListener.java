@@ -29,7 +29,6 @@ public final class RateOrRecoveryClickListener implements View.OnClickListener {
                 return;
             default:
                 PriceOffer offer = (PriceOffer) this.target;
-                offer.getClass();
                 Intent intent = new Intent(offer.context, recovery_video_img.class);
                 // The offer's price travels as the "price" extra for recovery_video_img.
                 intent.putExtra("price", offer.price);

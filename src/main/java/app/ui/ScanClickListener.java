@@ -29,8 +29,6 @@ public final class ScanClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 MainActivity act = (MainActivity) this.target;
-                int i = MainActivity.REQUEST_CODE;
-                act.getClass();
                 // Old devices scan directly; newer ones ask for media/storage permissions first
                 if (Build.VERSION.SDK_INT <= 21) {
                     act.startActivity(new Intent(act, Scanner1.class));

@@ -19,9 +19,7 @@ public final class ShowImagesClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = MainActivity.REQUEST_CODE;
         MainActivity act = this.activity;
-        act.getClass();
         // An empty image cache shows a toast instead of opening Show_Img. The 1 given to makeText
         // is Toast.LENGTH_LONG.
         if (RestoreCache.imageGroups.size() != 0) {

@@ -19,9 +19,7 @@ public final class ShowVideosClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = MainActivity.REQUEST_CODE;
         MainActivity act = this.activity;
-        act.getClass();
         // An empty video cache shows a toast instead of opening Show_Vid. The 1 given to makeText
         // is Toast.LENGTH_LONG.
         if (RestoreCache.videoGroups.size() != 0) {

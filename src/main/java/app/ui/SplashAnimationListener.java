@@ -19,7 +19,6 @@ public final class SplashAnimationListener implements Animation.AnimationListene
     public final void onAnimationEnd(final Animation animation) {
         // Chains the logo animations, so nextAnimation starts only after the current one ends.
         // Start and repeat events are ignored.
-        Splash splash = this.splash;
         splash.logoView.startAnimation(splash.nextAnimation);
     }
 

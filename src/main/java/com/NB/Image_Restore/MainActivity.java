@@ -190,7 +190,6 @@ public class MainActivity extends AppCompatActivity {
             Log.d("TAG", "Ad did not load error");
         }
 
-        nativeAdLoader = Splash.interstitialLoader;
         nativeAdLoader = new AdLoader.Builder(this, getResources().getString(R.string.nativ));
 
         // Starts hidden. AdStatusListener shows it only when a native ad loads, and hides it again

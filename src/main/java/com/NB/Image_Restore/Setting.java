@@ -20,7 +20,6 @@ import app.ui.RateAppClickListener;
 import app.ui.RecoveryNavListener;
 
 public class Setting extends AppCompatActivity {
-   public static int unusedFlag;
    public PreferencesHelper preferences;
 
    /**
@@ -102,7 +101,6 @@ public class Setting extends AppCompatActivity {
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       this.setContentView(R.layout.activity_setting);
-      this.getApplicationContext();
       this.setTitle(R.string.title_sttings);
       Toolbar toolbar = (Toolbar)this.findViewById(R.id.bar1);
       this.getDelegate().setSupportActionBar(toolbar);

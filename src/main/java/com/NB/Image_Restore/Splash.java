@@ -112,7 +112,6 @@ public class Splash extends AppCompatActivity {
         // still be null when MainActivity opens.
         InterstitialAd.load(this, getResources().getString(R.string.inter), adRequest, new SplashAdLoadListener());
 
-        getSharedPreferences("nbico", MODE_PRIVATE).edit();
         logoView = findViewById(R.id.logoShow);
         progressBar = findViewById(R.id.ProgBar);
 

@@ -25,8 +25,6 @@ import storage.RestoreCache;
  */
 public class Show_Vid extends AppCompatActivity implements VideoGroupAdapter.OnVideoClickListener {
 
-    public static final int DEFAULT_POSITION = 0;
-
     public Toolbar toolbar;
     public RecyclerView recyclerView;
 

@@ -129,7 +129,6 @@ public final class RestoreTask extends AsyncTask<String, Integer, String> {
             // The listener must be a RestoreCallback whose activity is a ClassImageVideo. Any
             // other type throws ClassCastException here.
             ClassImageVideo activity = (ClassImageVideo) ((RestoreCallback) listener).activity;
-            int defaultPosition = ClassImageVideo.DEFAULT_POSITION;
             if (s != null) {
                 // Some files were not restored: says so and keeps the selection.
                 Toast.makeText(activity, s, Toast.LENGTH_LONG).show();

@@ -2,8 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public class j12 {
-    public static final j32 a = new j32();
-
     public static Integer a(int outputPrefixType) {
         return outputPrefixType;
     }

@@ -2,7 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public class m02 {
-    public static final byte[] c = new byte[0];
     public final g72 a;
     public final ey1 b;
 

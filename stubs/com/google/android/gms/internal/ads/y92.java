@@ -2,5 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 public class y92 {
-    public static final y92 b = new y92(), c = new y92();
+    public static final y92 c = new y92();
 }

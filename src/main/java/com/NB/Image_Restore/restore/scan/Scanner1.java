@@ -60,7 +60,6 @@ import x3.o;
  * storage, then opens MainActivity.
  */
 public class Scanner1 extends AppCompatActivity {
-    public static final int ZERO = 0x0;
     public TextView t1, t2, t3;
     public FrameLayout frameLayout;
 

@@ -1,5 +1,0 @@
-// Stand-in for the ads SDK's parameters parser (not served by any registry).
-package com.google.android.gms.internal.ads;
-
-public class j32 {
-}

@@ -1,5 +1,0 @@
-// Stand-in for the ads SDK's primitive registry (not served by any registry).
-package com.google.android.gms.internal.ads;
-
-public class n22 {
-}
