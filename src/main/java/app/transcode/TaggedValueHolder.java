@@ -55,7 +55,6 @@ import i4.g;
 import i4.k_2;
 
 import java.io.IOException;
-import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -86,7 +85,7 @@ public final class TaggedValueHolder implements ResourceTranscoder, k_2, tb, bk1
         // Draws length bytes from the shared SecureRandom; zero gives an empty holder, a negative
         // length throws NegativeArraySizeException.
         byte[] bytes = new byte[length];
-        ((SecureRandom) y32.a.get()).nextBytes(bytes);
+        y32.a.get().nextBytes(bytes);
         return new TaggedValueHolder(14, w82.a(bytes));
     }
 
@@ -230,9 +229,9 @@ public final class TaggedValueHolder implements ResourceTranscoder, k_2, tb, bk1
     public final void c(JsonWriter jsonWriter) throws IOException {
         jsonWriter.name("params").beginObject();
         int length = ((byte[]) this.value).length;
-        // Flag 0 is Base64.DEFAULT, which inserts line breaks; the digest below is taken over
+        // Base64.DEFAULT inserts line breaks; the digest below is taken over
         // exactly this text.
-        String encodeToString = Base64.encodeToString((byte[]) this.value, 0);
+        String encodeToString = Base64.encodeToString((byte[]) this.value, Base64.DEFAULT);
         // Size is measured on the raw bytes: 9,999 bytes go inline as about 13,332 Base64
         // characters, while 10,000 or more send only a digest.
         if (length < 10000) {
@@ -244,7 +243,7 @@ public final class TaggedValueHolder implements ResourceTranscoder, k_2, tb, bk1
                 jsonWriter.name("bodydigest").value(digest);
             }
         }
-        jsonWriter.name("bodylength").value((long) length);
+        jsonWriter.name("bodylength").value(length);
         jsonWriter.endObject();
     }
 

@@ -190,12 +190,12 @@ public class TypedDispatcher implements ResourceTranscoder, n_2, w_2, l0_2, n1_2
         }
 
         // For every type other than 21 and 24: 12 random bytes, encoded URL-safe without wrapping
-        // (flag 10), give a 16-character token with no padding.
+        // give a 16-character token with no padding.
         byte[] bytes = new byte[12];
 
         oj2.h.nextBytes(bytes);
 
-        return android.util.Base64.encodeToString(bytes, 10);
+        return android.util.Base64.encodeToString(bytes, android.util.Base64.URL_SAFE | android.util.Base64.NO_WRAP);
 
     }
 

@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
@@ -44,9 +45,9 @@ public final class PolicyClickListener implements View.OnClickListener {
                 AlertDialog polcyDialog = null;
                 try {
                     polcyDialog = builder.create();
-                    // Colour 0 is fully transparent, so only the inflated layout's own background
+                    // A transparent window lets only the inflated layout's own background
                     // shows.
-                    polcyDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                    polcyDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

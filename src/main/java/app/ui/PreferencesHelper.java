@@ -9,8 +9,8 @@ public final class PreferencesHelper {
     public final SharedPreferences.Editor editor;
     @SuppressLint("CommitPrefEdits")
     public PreferencesHelper(Context context) {
-        // Mode 0 is Context.MODE_PRIVATE, so the "nbico" file is readable only by this app.
-        this.prefs = context.getSharedPreferences("nbico", 0);
+        // The "nbico" file is readable only by this app.
+        this.prefs = context.getSharedPreferences("nbico", Context.MODE_PRIVATE);
         // One editor is created up front and reused. Edits persist only after commit or apply.
         this.editor = prefs.edit();
     }

@@ -36,12 +36,12 @@ public final class ScanClickListener implements View.OnClickListener {
                 } else if (Build.VERSION.SDK_INT >= 33) {
                     // API 33 and up request the media read permissions along with the legacy
                     // storage ones, all under request code 101.
-                    ActivityCompat.requestPermissions(act, new String[]{"android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"}, 101);
+                    ActivityCompat.requestPermissions(act, new String[]{"android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"}, MainActivity.REQUEST_CODE);
                     return;
                 } else {
                     // API 22 to 32 use the activity's own permission list, and the result comes
                     // back under the same code 101.
-                    ActivityCompat.requestPermissions(act, act.permissions, 101);
+                    ActivityCompat.requestPermissions(act, act.permissions, MainActivity.REQUEST_CODE);
                     return;
                 }
             default:

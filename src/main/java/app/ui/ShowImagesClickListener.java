@@ -20,12 +20,11 @@ public final class ShowImagesClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MainActivity act = this.activity;
-        // An empty image cache shows a toast instead of opening Show_Img. The 1 given to makeText
-        // is Toast.LENGTH_LONG.
+        // An empty image cache shows a toast instead of opening Show_Img.
         if (RestoreCache.imageGroups.size() != 0) {
             act.startActivity(new Intent(act.getApplicationContext(), Show_Img.class));
         } else {
-            Toast.makeText(act, R.string.restore_s2, 1).show();
+            Toast.makeText(act, R.string.restore_s2, Toast.LENGTH_LONG).show();
         }
     }
 }

@@ -20,12 +20,11 @@ public final class ShowVideosClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MainActivity act = this.activity;
-        // An empty video cache shows a toast instead of opening Show_Vid. The 1 given to makeText
-        // is Toast.LENGTH_LONG.
+        // An empty video cache shows a toast instead of opening Show_Vid.
         if (RestoreCache.videoGroups.size() != 0) {
             act.startActivity(new Intent(act.getApplicationContext(), Show_Vid.class));
         } else {
-            Toast.makeText(act, R.string.restore_s2, 1).show();
+            Toast.makeText(act, R.string.restore_s2, Toast.LENGTH_LONG).show();
         }
     }
 }

@@ -102,10 +102,10 @@ public class Setting extends AppCompatActivity {
       super.onCreate(savedInstanceState);
       this.setContentView(R.layout.activity_setting);
       this.setTitle(R.string.title_sttings);
-      Toolbar toolbar = (Toolbar)this.findViewById(R.id.bar1);
+      Toolbar toolbar = this.findViewById(R.id.bar1);
       this.getDelegate().setSupportActionBar(toolbar);
       this.preferences = new PreferencesHelper(this);
-      Spinner languageSpinner = (Spinner)this.findViewById(R.id.spin);
+      Spinner languageSpinner = this.findViewById(R.id.spin);
 
       // Preselects the spinner item whose text equals the stored value. If nothing matches, the
       // spinner keeps its default position.
@@ -164,7 +164,7 @@ public class Setting extends AppCompatActivity {
          public final void onNothingSelected(AdapterView<?> parent) {
          }
       });
-      TextView versionText = (TextView)Setting.this.findViewById(R.id.num_vrs);
+      TextView versionText = this.findViewById(R.id.num_vrs);
 
       // If the version lookup fails, the layout's own text stays.
       try {
@@ -186,7 +186,7 @@ public class Setting extends AppCompatActivity {
 
    @Override
    public final boolean onOptionsItemSelected(MenuItem item) {
-      if (item.getItemId() == 16908332) {
+      if (item.getItemId() == android.R.id.home) {
          this.applyLocale();
          this.finish();
       }

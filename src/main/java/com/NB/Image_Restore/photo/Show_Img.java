@@ -28,8 +28,8 @@ public class Show_Img extends AppCompatActivity implements ImageGroupAdapter.OnG
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.all_img_restore);
-        imageList = (RecyclerView) findViewById(R.id.list_tof);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.bar1);
+        imageList = findViewById(R.id.list_tof);
+        Toolbar toolbar = findViewById(R.id.bar1);
         getDelegate().setSupportActionBar(toolbar);
         imageList.setLayoutManager(new GridLayoutManager(this, 1));
         imageList.setItemAnimator(new DefaultItemAnimator());

@@ -35,7 +35,6 @@ public class Show_Vid extends AppCompatActivity implements VideoGroupAdapter.OnV
         toolbar = findViewById(R.id.bar1);
         getDelegate().setSupportActionBar(toolbar);
         recyclerView = findViewById(R.id.list_tof);
-        toolbar = (Toolbar) findViewById(R.id.bar1);
         recyclerView.setLayoutManager(new GridLayoutManager(this, 1));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // Set after setSupportActionBar, so navigation clicks reach this listener instead of the

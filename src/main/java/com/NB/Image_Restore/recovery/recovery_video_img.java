@@ -56,7 +56,6 @@ public class recovery_video_img extends AppCompatActivity {
         toolbar = findViewById(R.id.bar1);
         getDelegate().setSupportActionBar(toolbar);
         recyclerView = findViewById(R.id.list_tof);
-        toolbar = (Toolbar) findViewById(R.id.bar1);
         recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         toolbar.setNavigationOnClickListener(

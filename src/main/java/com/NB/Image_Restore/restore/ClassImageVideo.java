@@ -53,10 +53,9 @@ public class ClassImageVideo extends AppCompatActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.select_recovery);
-        toolbar = (Toolbar) findViewById(R.id.bar1);
+        toolbar = findViewById(R.id.bar1);
         getDelegate().setSupportActionBar(toolbar);
-        recyclerView = (RecyclerView) findViewById(R.id.list_tof);
-        toolbar = (Toolbar) findViewById(R.id.bar1);
+        recyclerView = findViewById(R.id.list_tof);
         recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         toolbar.setNavigationOnClickListener(new BackNavListener(this));
