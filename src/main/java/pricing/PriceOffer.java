@@ -7,10 +7,10 @@ import android.content.Context;
  */
 public final class PriceOffer {
     public final Context context;
-    public final int price;
+    public final int groupIndex;
 
-    public PriceOffer(Context context, int price) {
+    public PriceOffer(Context context, int groupIndex) {
         this.context = context;
-        this.price = price;
+        this.groupIndex = groupIndex;
     }
 }

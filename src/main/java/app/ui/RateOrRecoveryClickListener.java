@@ -31,7 +31,7 @@ public final class RateOrRecoveryClickListener implements View.OnClickListener {
                 PriceOffer offer = (PriceOffer) this.target;
                 Intent intent = new Intent(offer.context, recovery_video_img.class);
                 // The offer's price travels as the "price" extra for recovery_video_img.
-                intent.putExtra("price", offer.price);
+                intent.putExtra("price", offer.groupIndex);
                 offer.context.startActivity(intent);
                 return;
         }

@@ -24,15 +24,14 @@ public final class SplashProgressTask implements Runnable {
         Splash splash = (Splash) this.activity;
         // Advance the progress bar in steps of 3, then open the main screen
         while (true) {
-            int i = splash.retryCount;
-            if (i >= 100) {
+            if (splash.progress >= 100) {
                 return;
             }
             // Starting from 0, the 33rd step reaches 99. Since 99 + 1 is not below 100, the main
             // screen opens after 32 sleeps, about 3.2 s.
-            splash.retryCount = i + 3;
+            splash.progress += 3;
             splash.handler.post(new SplashProgressUpdateTask(splash));
-            if (splash.retryCount + 1 < 100) {
+            if (splash.progress + 1 < 100) {
                 try {
                     Thread.sleep(100L);
                 } catch (InterruptedException e) {

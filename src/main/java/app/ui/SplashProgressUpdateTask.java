@@ -14,7 +14,7 @@ public final class SplashProgressUpdateTask implements Runnable {
     @Override
     public final void run() {
         Splash splash = (Splash) this.splash;
-        // Shows whatever retryCount holds when this runs, not its value when the task was posted.
-        splash.progressBar.setProgress(splash.retryCount);
+        // Shows whatever progress holds when this runs, not its value when the task was posted.
+        splash.progressBar.setProgress(splash.progress);
     }
 }

@@ -13,11 +13,11 @@ import ads.LoadAdError;
  */
 public final class AdStatusListener extends AdListener {
 
-    public final FrameLayout val$layout;
+    public final FrameLayout layout;
 
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
-        this.val$layout.setVisibility(View.GONE);
+        this.layout.setVisibility(View.GONE);
         String error =
                 String.format("domain: %s, code: %d, message: %s", loadAdError.domain,
                         loadAdError.code, loadAdError.message);
@@ -27,10 +27,10 @@ public final class AdStatusListener extends AdListener {
 
     @Override
     public final void onAdLoaded() {
-        this.val$layout.setVisibility(View.VISIBLE);
+        this.layout.setVisibility(View.VISIBLE);
     }
 
     public AdStatusListener(FrameLayout frameLayout) {
-        this.val$layout = frameLayout;
+        this.layout = frameLayout;
     }
 }

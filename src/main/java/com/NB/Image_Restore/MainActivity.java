@@ -71,12 +71,12 @@ public class MainActivity extends AppCompatActivity {
     /** The request code of the scan's permission request. */
     public static final int REQUEST_CODE = 101;
 
-    public Button option5Button;
+    public Button scanButton;
     public TextView nbImgCountText;
     public TextView nbVidCountText;
     public FrameLayout adPlaceholder;
     public AdLoader.Builder nativeAdLoader = null;
-    public RelativeLayout option1Layout, option3Layout, option4Layout, option2Layout;
+    public RelativeLayout imagesLayout, videosLayout, settingsLayout, galleryLayout;
     public Dialog exitDialog;
     public LoadedNativeAd adRequestHolder = null;
 
@@ -196,27 +196,27 @@ public class MainActivity extends AppCompatActivity {
         adPlaceholder = findViewById(R.id.fl_adplaceholder);
         adPlaceholder.setVisibility(View.GONE);
 
-        option5Button = findViewById(R.id.bot5);
+        scanButton = findViewById(R.id.bot5);
         nbImgCountText = findViewById(R.id.nbImg);
         nbVidCountText = findViewById(R.id.nbVid);
 
-        option4Layout = findViewById(R.id.bot4);
-        option1Layout = findViewById(R.id.bot1);
-        option2Layout = findViewById(R.id.bot2);
-        option3Layout = findViewById(R.id.bot3);
+        settingsLayout = findViewById(R.id.bot4);
+        imagesLayout = findViewById(R.id.bot1);
+        galleryLayout = findViewById(R.id.bot2);
+        videosLayout = findViewById(R.id.bot3);
 
-        option4Layout.setOnClickListener(new OpenSettingClickListener(this));
-        option5Button.setOnClickListener(new ScanClickListener(0, this));
+        settingsLayout.setOnClickListener(new OpenSettingClickListener(this));
+        scanButton.setOnClickListener(new ScanClickListener(0, this));
 
         // The counts come from RestoreCache as they are at creation time. They are not refreshed
         // on resume.
         nbImgCountText.setText(RestoreCache.imageCount + " " + getResources().getString(R.string.files));
         nbVidCountText.setText(RestoreCache.videoCount + " " + getResources().getString(R.string.files));
 
-        option1Layout.setOnClickListener(new ShowImagesClickListener(this));
-        option3Layout.setOnClickListener(new ShowVideosClickListener(this));
+        imagesLayout.setOnClickListener(new ShowImagesClickListener(this));
+        videosLayout.setOnClickListener(new ShowVideosClickListener(this));
 
-        option2Layout.setOnClickListener(new OpenGalleryClickListener(this));
+        galleryLayout.setOnClickListener(new OpenGalleryClickListener(this));
     }
 
     @Override

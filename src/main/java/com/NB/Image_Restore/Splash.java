@@ -42,7 +42,7 @@ import interstitial.InterstitialAd;
 public class Splash extends AppCompatActivity {
 
     public final Handler handler = new Handler();
-    public int retryCount = 0;
+    public int progress = 0;
     public Animation nextAnimation;
 
     public ImageView logoView;

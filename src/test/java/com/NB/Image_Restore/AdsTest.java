@@ -105,6 +105,6 @@ public class AdsTest {
 
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(Splash.interstitialAd);
-        first.retryCount = second.retryCount = 100;
+        first.progress = second.progress = 100;
     }
 }

@@ -108,13 +108,13 @@ public final class ImageGroupAdapter extends RecyclerView.Adapter<RecyclerView.V
             int position = getAdapterPosition();
             // The listener must be a Show_Img. Any other implementation throws ClassCastException
             // on click.
-            Show_Img itempos = (Show_Img) listener;
-            Intent intent = new Intent(itempos.getApplicationContext(), ClassImageVideo.class);
+            Show_Img activity = (Show_Img) listener;
+            Intent intent = new Intent(activity.getApplicationContext(), ClassImageVideo.class);
             // The row position goes out as "price", and ClassImageVideo uses it to pick the group.
             intent.putExtra("price",position);
             // True makes ClassImageVideo read imageGroups rather than recoveryGroups.
             intent.putExtra("listr",true);
-            itempos.startActivity(intent);
+            activity.startActivity(intent);
         }
     }
 }

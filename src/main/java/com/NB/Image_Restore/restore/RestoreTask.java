@@ -59,40 +59,39 @@ public final class RestoreTask extends AsyncTask<String, Integer, String> {
 
     @Override
     public final String doInBackground(String... params) {
-        Context context1 = this.context;
         Random random = new Random();
         int idx = 0;
         int failed = 0;
         while (idx < this.files.size()) {
-            File file = new File(this.files.get(idx).path);
-            File file2 = new File(StorageDirs.restoreDir);
+            File source = new File(this.files.get(idx).path);
+            File restoreDir = new File(StorageDirs.restoreDir);
             // The target keeps the source's file name, so "/a/b/IMG_1.jpg" becomes restoreDir +
             // "/IMG_1.jpg". A path without "/" is kept whole, since lastIndexOf gives -1.
-            String sb = StorageDirs.restoreDir +
+            String targetPath = StorageDirs.restoreDir +
                     File.separator +
                     this.files.get(idx).path.substring(
                             this.files.get(idx).path.lastIndexOf("/") + 1);
             // Names not ending in lower-case .jpg or .jpeg get a random 0–9998 and ".png"
             // appended, e.g. "x.dat" becomes "x.dat4521.png".
-            if (!sb.endsWith(".jpg")
-                    && !sb.endsWith(".jpeg")) {
-                sb += random.nextInt(9999) + ".png";
+            if (!targetPath.endsWith(".jpg")
+                    && !targetPath.endsWith(".jpeg")) {
+                targetPath += random.nextInt(9999) + ".png";
             }
-            File file3 = new File(sb);
+            File target = new File(targetPath);
             try {
                 // The restore directory is created only when the target file does not exist yet.
-                if (!file3.exists()) {
-                    file2.mkdirs();
+                if (!target.exists()) {
+                    restoreDir.mkdirs();
                 }
-                try (FileChannel channel = new FileInputStream(file).getChannel();
-                     FileChannel channel2 = new FileOutputStream(file3).getChannel()) {
-                    channel.transferTo(0L, channel.size(), channel2);
+                try (FileChannel in = new FileInputStream(source).getChannel();
+                     FileChannel out = new FileOutputStream(target).getChannel()) {
+                    in.transferTo(0L, in.size(), out);
                 }
                 // The media scanner broadcast lets gallery apps index the copied file.
                 Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
-                intent.setData(Uri.fromFile(file3));
-                context1.sendBroadcast(intent);
-                new VideoGroup(context1, file3);
+                intent.setData(Uri.fromFile(target));
+                context.sendBroadcast(intent);
+                new VideoGroup(context, target);
                 // Progress counts finished files from 1. A failing file prints its stack trace and
                 // is counted, and the loop goes on without publishing.
                 publishProgress(idx + 1);
@@ -103,7 +102,7 @@ public final class RestoreTask extends AsyncTask<String, Integer, String> {
             idx++;
         }
         // null when every file was restored, else the message telling how many were not.
-        return failed == 0 ? null : context1.getString(R.string.failed, failed);
+        return failed == 0 ? null : context.getString(R.string.failed, failed);
     }
 
     @Override

@@ -60,7 +60,7 @@ import x3.o;
  * storage, then opens MainActivity.
  */
 public class Scanner1 extends AppCompatActivity {
-    public TextView t1, t2, t3;
+    public TextView imageCountText, videoCountText, statusText;
     public FrameLayout frameLayout;
 
     @Override
@@ -93,13 +93,13 @@ public class Scanner1 extends AppCompatActivity {
                 new Runnable() {
                     @Override
                     public final void run() {
-                        Scanner1.this.bannerImageView1(frameLayout);
+                        Scanner1.this.loadBanner(frameLayout);
                     }
                 }
         );
 
-        t1 = (TextView) findViewById(R.id.tv1);
-        t2 = (TextView) findViewById(R.id.tv2);
+        imageCountText = findViewById(R.id.tv1);
+        videoCountText = findViewById(R.id.tv2);
 
         // These static lists are emptied before the task starts because the background thread
         // appends to them; otherwise groups from an earlier scan would stay.
@@ -113,7 +113,7 @@ public class Scanner1 extends AppCompatActivity {
 
         new ScanTask().execute(new String[0]);
 
-        t3 = (TextView) findViewById(R.id.tv3);
+        statusText = findViewById(R.id.tv3);
         // This runnable reposts itself every 1000 ms until the activity is destroyed; count cycles
         // 1, 2, 3 and then resets to 0.
         final Handler handler = new Handler();
@@ -124,7 +124,7 @@ public class Scanner1 extends AppCompatActivity {
             public void run() {
                 count++;
                 if (count == 1 || count == 2 || count == 3) {
-                    t3.setText(R.string.go);
+                    statusText.setText(R.string.go);
                 }
                 if (count == 3) {
                     count = 0;
@@ -142,7 +142,7 @@ public class Scanner1 extends AppCompatActivity {
         Toast.makeText(this, R.string.wait, Toast.LENGTH_LONG).show();
     }
 
-    public final void bannerImageView1(FrameLayout frameLayout2) {
+    public final void loadBanner(FrameLayout frame) {
         j_2 adView = new x3.h_2(this);
 
         adView.setAdUnitId(getResources().getString(R.string.banner));
@@ -153,50 +153,50 @@ public class Scanner1 extends AppCompatActivity {
         Display defaultDisplay = getWindowManager().getDefaultDisplay();
         DisplayMetrics displayMetrics = new DisplayMetrics();
         defaultDisplay.getMetrics(displayMetrics);
-        float f = displayMetrics.density;
-        float width1 = frameLayout2.getWidth();
-        if (width1 == 0.0f) {
-            width1 = (float) displayMetrics.widthPixels;
+        float density = displayMetrics.density;
+        float width = frame.getWidth();
+        if (width == 0.0f) {
+            width = (float) displayMetrics.widthPixels;
         }
         // Width in dp. For example, 1080 px at density 2.625 gives 411.
-        int i = (int) (width1 / f);
+        int widthDp = (int) (width / density);
 
         x3.g adSize;
         x3.g banner = x3.g.i;
         pp1 adClient = i4.g.b;
         Context applicationContext = getApplicationContext();
         Resources resources = (applicationContext != null ? applicationContext : this).getResources();
-        int i2;
+        int heightDp;
         // displayMetrics is reassigned here to the application's metrics. A result of -1 marks
         // missing resources and selects x3.g.k instead of a computed size.
         if (resources == null || (displayMetrics = resources.getDisplayMetrics()) == null || resources.getConfiguration() == null) {
-            i2 = -1;
+            heightDp = -1;
         } else {
-            i2 = Math.round(((float) displayMetrics.heightPixels) / displayMetrics.density);
+            heightDp = Math.round(((float) displayMetrics.heightPixels) / displayMetrics.density);
         }
-        if (i2 == -1) {
+        if (heightDp == -1) {
             adSize = x3.g.k;
         } else {
             // Adaptive banner height: at most 15% of the screen height, capped at 90 and at least 50
-            int min = Math.round(((float) i2) * 0.15f);
+            int min = Math.round(((float) heightDp) * 0.15f);
             int min2 = Math.min(90, min);
             // min is overwritten here with a height based on width; the 15% cap survives only in
             // min2.
-            if (i > 655) {
-                min = Math.round(((float) i) / 728.0f * 90.0f);
-            } else if (i > 632) {
+            if (widthDp > 655) {
+                min = Math.round(((float) widthDp) / 728.0f * 90.0f);
+            } else if (widthDp > 632) {
                 min = 81;
-            } else if (i > 526) {
-                min = Math.round(((float) i) / 468.0f * 60.0f);
-            } else if (i > 432) {
+            } else if (widthDp > 526) {
+                min = Math.round(((float) widthDp) / 468.0f * 60.0f);
+            } else if (widthDp > 432) {
                 min = 68;
             } else {
-                min = Math.round(((float) i) / 320.0f * 50.0f);
+                min = Math.round(((float) widthDp) / 320.0f * 50.0f);
             }
             // For example, at 411 x 891 dp: 411/320*50 rounds to 64, 15% of 891 is 134 and is
             // capped to 90, so the result is 411 x 64. The floor of 50 is applied after the cap,
             // so a very short screen still gets 50.
-            adSize = new x3.g(i, Math.max(Math.min(min, min2), 50));
+            adSize = new x3.g(widthDp, Math.max(Math.min(min, min2), 50));
         }
 
         adSize.d = true;
@@ -258,11 +258,11 @@ public class Scanner1 extends AppCompatActivity {
             // stored as "12 ", with a trailing space.
             if (values[0].endsWith(".img")) {
                 String count = values[0].replace(".img", " ");
-                t1.setText("" + count);
+                imageCountText.setText(count);
                 RestoreCache.imageCount = count;
             } else if (values[0].endsWith(".video")) {
                 String count = values[0].replace(".video", " ");
-                t2.setText("" + count);
+                videoCountText.setText(count);
                 RestoreCache.videoCount = count;
             }
         }
@@ -373,23 +373,23 @@ public class Scanner1 extends AppCompatActivity {
                             File imageFile = new File(file.getPath());
                             // Integer.parseInt throws for files larger than Integer.MAX_VALUE
                             // bytes, which ends the scan through the catch in doInBackground.
-                            int parseInt = Integer.parseInt(String.valueOf(imageFile.length()));
+                            int size = Integer.parseInt(String.valueOf(imageFile.length()));
                             // Only images larger than 40000 bytes are kept.
-                            if (parseInt > 40000) {
+                            if (size > 40000) {
                                 ArrayList<ImageItem> arrayList = Scanner1.this.imageFiles;
                                 String filePath = imageFile.getPath();
                                 long lastModified = imageFile.lastModified();
-                                arrayList.add(new ImageItem(lastModified, parseInt, filePath));
+                                arrayList.add(new ImageItem(lastModified, size, filePath));
                                 this.imagesFound++;
                                 publishProgress(new String[]{this.imagesFound + ".img"});
                             }
                         } else if (file.getPath().endsWith(".mkv") || file.getPath().endsWith(".mp4")) {
                             File videoFile = new File(file.getPath());
-                            long parseLong = Long.parseLong(String.valueOf(videoFile.length()));
+                            long size = Long.parseLong(String.valueOf(videoFile.length()));
                             ArrayList<RecoveryItem> arrayList = Scanner1.this.videoFiles;
                             String filePath = videoFile.getPath();
                             long lastModified = videoFile.lastModified();
-                            arrayList.add(new RecoveryItem(lastModified, parseLong, filePath));
+                            arrayList.add(new RecoveryItem(lastModified, size, filePath));
                             // Like images, the count published includes this video.
                             this.videosFound++;
                             publishProgress(new String[]{this.videosFound + ".video"});
